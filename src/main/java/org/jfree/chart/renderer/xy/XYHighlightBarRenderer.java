@@ -64,10 +64,12 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
 
   public XYHighlightBarRenderer() {
     super();
+    setBarPainter(new XYHighlightBarPainter(getBarPainter()));
   }
 
   public XYHighlightBarRenderer(double margin) {
     super(margin);
+    setBarPainter(new XYHighlightBarPainter(getBarPainter()));
   }
 
   /**
@@ -184,14 +186,13 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
     return itemPaint;
   }
 
-  @Override
   public boolean isDrawBarOutline(int row, int column) {
     // A selected item always gets an outline, even where the base class turns outlines off, so the
     // selection outline paint and stroke take effect.
     if (isSelected(row, column)) {
       return true;
     }
-    return super.isDrawBarOutline(row, column);
+    return super.isDrawBarOutline();
   }
 
   @Override
