@@ -76,7 +76,7 @@ public class TimeTaskSeries extends Series {
         fireSeriesChanged();
     }
 
-    public void remove(Task task) {
+    public void remove(TimeTask task) {
         timeTasks.remove(task);
         // The event fires even when nothing was removed.
         fireSeriesChanged();
