@@ -32,7 +32,7 @@ public class XYHighlightBarPainter implements XYBarPainter, Serializable {
   public void paintBar(Graphics2D g2, XYBarRenderer renderer, int row, int column,
       RectangularShape bar, RectangleEdge base) {
     painter.paintBar(g2, renderer, row, column, bar, base);
-    if (renderer.isDrawBarOutline() || !(renderer instanceof XYHighlightBarRenderer)
+    if (renderer.isDrawBarOutline()
         || !((XYHighlightBarRenderer) renderer).isDrawBarOutline(row, column)) {
       return;
     }
