@@ -13,7 +13,6 @@ import java.awt.image.BufferedImage;
 import org.jfree.chart.ChartRenderingInfo;
 import org.jfree.chart.JFreeChart;
 import org.jfree.chart.axis.NumberAxis;
-import org.jfree.chart.entity.ChartEntity;
 import org.jfree.chart.entity.XYItemEntity;
 import org.jfree.chart.plot.XYPlot;
 import org.jfree.data.xy.XYIntervalSeries;
@@ -42,7 +41,8 @@ public class XYHighlightBarRendererTest {
     Rectangle[] bars = new Rectangle[2];
     for (Object entity : info.getEntityCollection().getEntities()) {
       if (entity instanceof XYItemEntity) {
-        bars[((XYItemEntity) entity).getItem()] = ((ChartEntity) entity).getArea().getBounds();
+        XYItemEntity item = (XYItemEntity) entity;
+        bars[item.getItem()] = item.getArea().getBounds();
       }
     }
     int black = Color.BLACK.getRGB();
