@@ -4,6 +4,12 @@ import java.awt.Shape;
 import java.awt.Stroke;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+
+import org.jfree.io.SerialUtilities;
 
 /**
  * Utilityclass for smooth scaling a stroke with differnt sizes.<br/>
@@ -15,10 +21,12 @@ import java.awt.geom.Rectangle2D;
  * </pre>
  */
 
-public class InlinedStroke implements Stroke
+public class InlinedStroke implements Stroke, Serializable
   {
 
-  private final Stroke stroke;
+  private static final long serialVersionUID = 1L;
+
+  private transient Stroke stroke;
 
   public InlinedStroke(Stroke stroke)
     {
@@ -51,6 +59,18 @@ public class InlinedStroke implements Stroke
       }
 
     return shape;
+    }
+
+  private void writeObject(ObjectOutputStream stream) throws IOException
+    {
+    stream.defaultWriteObject();
+    SerialUtilities.writeStroke(stroke, stream);
+    }
+
+  private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException
+    {
+    stream.defaultReadObject();
+    stroke = SerialUtilities.readStroke(stream);
     }
 
   }

@@ -11,8 +11,12 @@ import java.awt.Stroke;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Rectangle2D;
 import java.awt.image.ColorModel;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import org.jfree.chart.util.InlinedStroke;
+import org.jfree.io.SerialUtilities;
 
 /**
  * Bar renderer that marks one item, given as series and item index, with its own fill, a forced
@@ -54,13 +58,13 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
    * With this default, a selected item whose base paint is a Color gets a gradient from that color
    * into white.
    */
-  private Paint selectionItemPaint = DERIVED_GRADIENT;
-  private java.awt.Paint selectionOutlinePaint = Color.BLACK;
+  private transient Paint selectionItemPaint = DERIVED_GRADIENT;
+  private transient java.awt.Paint selectionOutlinePaint = Color.BLACK;
   /**
    * Inlined so the wide outline is scaled back inside the bar's bounds instead of spreading past
    * them.
    */
-  private Stroke selectionOutlineStroke = new InlinedStroke(new BasicStroke(5.0f));
+  private transient Stroke selectionOutlineStroke = new InlinedStroke(new BasicStroke(5.0f));
 
   public XYHighlightBarRenderer() {
     super();
@@ -204,5 +208,24 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
   @Override
   public Stroke getItemOutlineStroke(int row, int column) {
     return isSelected(row, column) ? selectionOutlineStroke : super.getItemOutlineStroke(row, column);
+  }
+
+  private void writeObject(ObjectOutputStream stream) throws IOException {
+    stream.defaultWriteObject();
+    // The marker is written as a flag, so that it is read back as the same instance.
+    boolean derived = selectionItemPaint == DERIVED_GRADIENT;
+    stream.writeBoolean(derived);
+    if (!derived) {
+      SerialUtilities.writePaint(selectionItemPaint, stream);
+    }
+    SerialUtilities.writePaint(selectionOutlinePaint, stream);
+    SerialUtilities.writeStroke(selectionOutlineStroke, stream);
+  }
+
+  private void readObject(ObjectInputStream stream) throws IOException, ClassNotFoundException {
+    stream.defaultReadObject();
+    selectionItemPaint = stream.readBoolean() ? DERIVED_GRADIENT : SerialUtilities.readPaint(stream);
+    selectionOutlinePaint = SerialUtilities.readPaint(stream);
+    selectionOutlineStroke = SerialUtilities.readStroke(stream);
   }
 }

@@ -3,12 +3,17 @@ package org.jfree.chart.renderer.xy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 import java.awt.GradientPaint;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 
 import org.jfree.chart.ChartRenderingInfo;
 import org.jfree.chart.JFreeChart;
@@ -74,5 +79,23 @@ public class XYHighlightBarRendererTest {
     renderer.setSeriesPaint(0, base);
     renderer.setSelectionItemPaint(XYHighlightBarRenderer.DERIVED_GRADIENT);
     assertSame(base, renderer.getItemPaint(0, 1));
+  }
+
+  @Test
+  public void keepsTheDefaultSelectionSettingsThroughSerialization() throws Exception {
+    XYHighlightBarRenderer renderer = new XYHighlightBarRenderer();
+    renderer.setSeriesPaint(0, Color.RED);
+    renderer.setSelected(0, 1);
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+      out.writeObject(renderer);
+    }
+    XYHighlightBarRenderer copy = (XYHighlightBarRenderer) new ObjectInputStream(
+        new ByteArrayInputStream(bytes.toByteArray())).readObject();
+
+    assertTrue(copy.getItemPaint(0, 1) instanceof GradientPaint);
+    assertEquals(Color.BLACK, copy.getItemOutlinePaint(0, 1));
+    assertEquals(10, copy.getItemOutlineStroke(0, 1)
+        .createStrokedShape(new Rectangle(0, 0, 10, 10)).getBounds2D().getWidth(), 1e-9);
   }
 }
