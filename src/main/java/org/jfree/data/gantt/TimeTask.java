@@ -149,8 +149,7 @@ public class TimeTask implements Cloneable, PublicCloneable, Serializable {
 	@Override
 	public Object clone() throws CloneNotSupportedException {
 		// shallow copy: objectRef is shared with the clone
-		TimeTask clone = (TimeTask) super.clone();
-		return clone;
+		return super.clone();
 	}
 
 	/**
