@@ -59,7 +59,7 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
    * into white.
    */
   private transient Paint selectionItemPaint = DERIVED_GRADIENT;
-  private transient java.awt.Paint selectionOutlinePaint = Color.BLACK;
+  private transient Paint selectionOutlinePaint = Color.BLACK;
   /**
    * Inlined so the wide outline is scaled back inside the bar's bounds instead of spreading past
    * them.
@@ -140,7 +140,7 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
   /**
    * @return the selectionOutlinePaint
    */
-  public java.awt.Paint getSelectionOutlinePaint()
+  public Paint getSelectionOutlinePaint()
   {
     return selectionOutlinePaint;
   }
@@ -151,7 +151,7 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
    *
    * @param selectionOutlinePaint   the selectionOutlinePaint to set
    */
-  public void setSelectionOutlinePaint(java.awt.Paint selectionOutlinePaint)
+  public void setSelectionOutlinePaint(Paint selectionOutlinePaint)
   {
     this.selectionOutlinePaint = selectionOutlinePaint;
   }
@@ -200,7 +200,7 @@ public class XYHighlightBarRenderer extends XYBarRenderer {
   }
 
   @Override
-  public java.awt.Paint getItemOutlinePaint(int row, int column) {
+  public Paint getItemOutlinePaint(int row, int column) {
     // A null selection outline paint is returned as is for the selected item.
     return isSelected(row, column) ? selectionOutlinePaint : super.getItemOutlinePaint(row, column);
   }
